@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's WorldView (intermediary class_4538): only what this mod calls.
+package net.minecraft;
+
+public interface class_4538 extends class_1922 {
+    boolean method_22351(class_2338 pos);
+
+    int method_22339(class_2338 pos);
+}
