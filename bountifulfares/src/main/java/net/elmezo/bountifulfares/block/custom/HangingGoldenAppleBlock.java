@@ -90,26 +90,26 @@ public class HangingGoldenAppleBlock extends class_2261 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 VoxelShape = SHAPES[state.method_11654(AGE)];
+        class_265 shape = SHAPES[state.method_11654(AGE)];
         // With twigs or etcetera loaded the model is not offset
         if (BountifulFares.isModLoaded("twigs") || BountifulFares.isModLoaded("etcetera")) {
-            return VoxelShape;
+            return shape;
         }
         // Otherwise the shape is moved by this position's offset so it follows the model. The mod
         // check must match the one in method_32913, which returns 0 under the same condition.
         class_243 vec3d = state.method_26226(world, pos);
-        return VoxelShape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        return shape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
     }
 
     @Override
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 VoxelShape = COLL_SHAPES[state.method_11654(AGE)];
+        class_265 shape = COLL_SHAPES[state.method_11654(AGE)];
         // Same mod check as the outline, so collision and outline stay aligned.
         if (BountifulFares.isModLoaded("twigs") || BountifulFares.isModLoaded("etcetera")) {
-            return VoxelShape;
+            return shape;
         }
         class_243 vec3d = state.method_26226(world, pos);
-        return VoxelShape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        return shape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
     }
 
     @Override

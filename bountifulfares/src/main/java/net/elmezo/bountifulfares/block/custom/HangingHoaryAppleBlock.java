@@ -75,25 +75,25 @@ public class HangingHoaryAppleBlock extends HangingFruitBlock {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 VoxelShape = SHAPES[state.method_11654(AGE)];
+        class_265 shape = SHAPES[state.method_11654(AGE)];
         // With twigs or etcetera loaded the model is not offset
         if (BountifulFares.isModLoaded("twigs") || BountifulFares.isModLoaded("etcetera")) {
-            return VoxelShape;
+            return shape;
         }
         // The shape follows this position's offset unless one of the two mods is loaded. This must
         // match the check in method_32913.
         class_243 vec3d = state.method_26226(world, pos);
-        return VoxelShape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        return shape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
     }
 
     @Override
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 VoxelShape = COLL_SHAPES[state.method_11654(AGE)];
+        class_265 shape = COLL_SHAPES[state.method_11654(AGE)];
         if (BountifulFares.isModLoaded("twigs") || BountifulFares.isModLoaded("etcetera")) {
-            return VoxelShape;
+            return shape;
         }
         class_243 vec3d = state.method_26226(world, pos);
-        return VoxelShape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        return shape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
     }
 
     @Override
