@@ -70,10 +70,8 @@ public class HangingFruitBlock extends class_2261 implements class_2256 {
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        int i = state.method_11654(AGE);
-
         // Only age 4 gives an item. Younger fruit falls through to the superclass handler.
-        if (i == 4) {
+        if (state.method_11654(AGE) == 4) {
             method_9577(world, pos, new class_1799(class_1802.field_8279, 1));
             // For a draw r between 0 and 1 the pitch is 0.8 + 0.4r, so it ranges from 0.8 to 1.2.
             world.method_8396(null, pos, BFSounds.HANGING_FRUIT_PICK, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.method_43057() * 0.4F);

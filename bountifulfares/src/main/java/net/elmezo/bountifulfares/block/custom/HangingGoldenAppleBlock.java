@@ -172,11 +172,9 @@ public class HangingGoldenAppleBlock extends class_2261 {
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        int i = state.method_11654(AGE);
-
         // Ripe only at 5, not at 4 as in HangingFruitBlock. Other ages go to the superclass
         // handler.
-        if (i == 5) {
+        if (state.method_11654(AGE) == 5) {
             method_9577(world, pos, new class_1799(class_1802.field_8463, 1));
             world.method_8396(null, pos, BFSounds.HANGING_FRUIT_PICK, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.method_43057() * 0.4F);
             if (!world.method_8608()) {

@@ -118,9 +118,7 @@ public class HangingHoaryAppleBlock extends HangingFruitBlock {
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        int i = state.method_11654(AGE);
-
-        if (i == 4) {
+        if (state.method_11654(AGE) == 4) {
             method_9577(world, pos, new class_1799(BFItems.HOARY_APPLE, 1));
             // The pitch is 0.7 + 0.4r, so it ranges from 0.7 to 1.1, starting lower than the other
             // fruits' 0.8.

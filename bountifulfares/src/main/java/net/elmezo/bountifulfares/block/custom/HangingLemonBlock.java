@@ -110,10 +110,8 @@ public class HangingLemonBlock extends HangingFruitBlock {
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        int i = state.method_11654(AGE);
-
         // Only age 4 gives a lemon. Younger fruit goes to the superclass handler.
-        if (i == 4) {
+        if (state.method_11654(AGE) == 4) {
             method_9577(world, pos, new class_1799(BFItems.LEMON, 1));
             world.method_8396(null, pos, BFSounds.HANGING_FRUIT_PICK, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.method_43057() * 0.4F);
             if (!world.method_8608()) {
