@@ -111,9 +111,9 @@ public class HangingHoaryAppleBlock extends HangingFruitBlock {
         // Only plain hoary leaves count here, whereas the lemon and golden apple also accept
         // flowering leaves.
         boolean hasLeaves = world.method_8320(pos.method_10084()).method_27852(BFBlocks.HOARY_LEAVES) && !world.method_22351(pos);
-        // The pos check appears on both sides of ||, so it applies whether support comes from the
-        // face check or from the leaves.
-        return method_20044(world, pos.method_10084(), class_2350.field_11033) && !world.method_22351(pos) || hasLeaves && !world.method_22351(pos) && !world.method_22351(pos);
+        // hasLeaves carries the pos check too, so it applies whether support comes from the face
+        // check or from the leaves.
+        return method_20044(world, pos.method_10084(), class_2350.field_11033) && !world.method_22351(pos) || hasLeaves;
     }
 
     @Override
